@@ -1,0 +1,10 @@
+/** Bukkit stand-in. */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Item;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerPickupItemEvent extends Event {
+	public PlayerPickupItemEvent(Player player, Item item) { super(player, item); }
+}
