@@ -38,8 +38,8 @@ public class FloatingItem extends JavaPlugin implements Listener {
     
     @Override
     public void onEnable() {
-        PluginDescriptionFile pdfF = this.getDescription();
-        logger.info(pdfF + " | " + pdfF.getVersion() + " turned on!");
+        PluginDescriptionFile pdfFile = this.getDescription();
+        logger.info(pdfFile + " | " + pdfFile.getVersion() + " turned on!");
         getServer().getPluginManager().registerEvents(this, this);
         
         floatMeta.add("FLOATING");
@@ -76,8 +76,8 @@ public class FloatingItem extends JavaPlugin implements Listener {
 
     @Override
     public void onDisable() {
-    	PluginDescriptionFile pdfF = this.getDescription();
-        logger.info(pdfF + " | " + pdfF.getVersion() + " turned off!");
+    	PluginDescriptionFile pdfFile = this.getDescription();
+        logger.info(pdfFile + " | " + pdfFile.getVersion() + " turned off!");
     }
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
@@ -137,13 +137,12 @@ public class FloatingItem extends JavaPlugin implements Listener {
     public void onPlayerDropItem(PlayerDropItemEvent e){
     	if(e.getItemDrop().getItemStack().hasItemMeta() && e.getItemDrop().getItemStack().getItemMeta().hasLore()
     	   && e.getItemDrop().getItemStack().getItemMeta().getLore().contains("FLOATING")){
-    		String itemID = e.getItemDrop().getItemStack().getTypeId() + "";
     		double x = e.getItemDrop().getLocation().getX();
     		double y = e.getItemDrop().getLocation().getY();
     		double z = e.getItemDrop().getLocation().getZ();
     		e.getPlayer().sendMessage(ChatColor.GREEN + fi_placed + "\n"
     				                + ChatColor.AQUA + "X:" + x + "\n" + "Y:" + y + "\n" + "Z:" + z
-    				                + ChatColor.DARK_PURPLE + "\n" + "ID:" + itemID);
+    				                + ChatColor.DARK_PURPLE + "\n" + "ID:" + e.getItemDrop().getItemStack().getTypeId());
     	}
     }
     @EventHandler
